@@ -1,0 +1,11 @@
+package net;
+
+import net.fabricmc.api.ModInitializer;
+
+
+public class Tracker implements ModInitializer {
+
+    @Override
+    public void onInitialize() {
+    }
+}
