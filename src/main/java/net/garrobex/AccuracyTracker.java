@@ -91,7 +91,7 @@ public class AccuracyTracker {
         }
 
         if (TrackedEntity != null) {
-            if (Player.method_5858(TrackedEntity) > 49.0) {
+            if (TrackedEntity.method_31481() || Player.method_5858(TrackedEntity) > 49.0) {
                 TrackedEntity = null;
                 TicksInPeriod = 0;
                 TicksSpentLooking = 0;

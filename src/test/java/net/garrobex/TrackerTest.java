@@ -69,5 +69,6 @@ class TrackerTest {
                         "mob box 2 thing", "aim box", "tick", "mob dead 2", "kill dead", "aim dead", "tick"));
         assertEquals("Accuracy: 100.00% @162,10 #0000FF",
                 run("mob a 3", "aim a", "tick", "aim none", "tick", "mob b 3", "aim b", "tick").get(0));
+        assertEquals("Accuracy: N/A @174,10 #FF00FF", run("kill b", "tick").get(0));
     }
 }
