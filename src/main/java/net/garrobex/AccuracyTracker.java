@@ -43,8 +43,7 @@ public class AccuracyTracker {
         if (TrackedEntity == null || CurrentTotalTicks == 0) {
             return null;
         }
-        float DisplayedOnTopAccuracy = ((float) TicksSpentLooking / CurrentTotalTicks) * 100;
-        return DisplayedOnTopAccuracy;
+        return ((float) TicksSpentLooking / CurrentTotalTicks) * 100;
     }
 
     public static float LastAccuracy() {
