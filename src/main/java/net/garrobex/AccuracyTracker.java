@@ -14,7 +14,7 @@ import net.minecraft.class_746;
 public class AccuracyTracker {
 
     private static int TicksInPeriod = 0;
-    private static int RESET_INTERVAL = 100;
+    private static int ResetInterval = 100;
     private static int TicksSpentLooking = 0;
     private static int CurrentTotalTicks = 0;
     private static class_1297 TrackedEntity = null;
@@ -28,7 +28,7 @@ public class AccuracyTracker {
             TicksSpentLooking++;
         }
 
-        if (TicksInPeriod >= RESET_INTERVAL) {
+        if (TicksInPeriod >= ResetInterval) {
             // Store the last accuracy before resetting
             if (CurrentTotalTicks > 0) {
                 lastAccuracy = ((float) TicksSpentLooking / CurrentTotalTicks) * 100;
@@ -51,11 +51,11 @@ public class AccuracyTracker {
     }
 
     public static void setResetInterval(int interval) {
-        RESET_INTERVAL = Math.max(1, interval);
+        ResetInterval = Math.max(1, interval);
     }
 
     public static int getResetInterval() {
-        return RESET_INTERVAL;
+        return ResetInterval;
     }
 
 
